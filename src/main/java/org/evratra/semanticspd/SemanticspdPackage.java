@@ -14,8 +14,8 @@ public interface SemanticspdPackage extends EPackage {
 
     interface Literals {
         EClass QUEUE = (EClass) eINSTANCE.getEClassifiers().get(0);
-        EReference QUEUE__PASSIVE_RESOURCE_QUEUE_MESSAGES = (EReference) QUEUE.getEStructuralFeatures().get(0);
-        EAttribute QUEUE__NAME = (EAttribute) QUEUE.getEStructuralFeatures().get(1);
-        EReference QUEUE__USAGE_SCENARIO_FOR_CONSUMPTION = (EReference) QUEUE.getEStructuralFeatures().get(2);
+        EReference QUEUE__PASSIVE_RESOURCE_QUEUE_MESSAGES = QUEUE.getEReferences().get(0);
+        EAttribute QUEUE__NAME = QUEUE.getEAttributes().get(0);
+        EReference QUEUE__USAGE_SCENARIO_FOR_CONSUMPTION = QUEUE.getEReferences().get(1);
     }
 }

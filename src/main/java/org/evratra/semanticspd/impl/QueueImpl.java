@@ -5,7 +5,7 @@ import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
 import org.evratra.semanticspd.Queue;
 import org.evratra.semanticspd.SemanticspdPackage;
 
-// EMF's dynamic object holds the three features and notifies the adapters of each change.
+// EMF's dynamic object holds the features and notifies each change.
 public class QueueImpl extends DynamicEObjectImpl implements Queue {
 
     public QueueImpl(final EClass eClass) {
